@@ -1,21 +1,21 @@
 package com.tools.pay
 
 import android.app.Activity
-import authdata.AuthParamResponse
-import authdata.AuthResult
 import com.alipay.sdk.app.AuthTask
-import common.PayLog
-import common.PayLoginCallback
+import x6.PayLog
+import x6.PayLoginCallback
+import y6.AlipayAuthResult
+import y6.ApiData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 suspend fun alipayAuth(activity: Activity, callback: PayLoginCallback?) {
-    val url = "${ApiConfig.baseUrl()}/api/v1/user/ali/auth/param"
-    val resp = suspendCancellableCoroutine<AuthParamResponse?> { cont ->
+    val url = "${ApiClient.baseUrl()}/api/v1/user/ali/auth/param"
+    val resp = suspendCancellableCoroutine<ApiData?> { cont ->
         val request = Request.Builder().url(url).get().build()
-        ApiConfig.client.newCall(request).enqueue(JsonResponseCallback(cont))
+        ApiClient.client.value.newCall(request).enqueue(JsonResponseCallback(cont))
     }
     // A missing response or info gives an empty param, which reports -3 on the main thread.
     val param = resp?.info ?: ""
@@ -27,13 +27,13 @@ suspend fun alipayAuth(activity: Activity, callback: PayLoginCallback?) {
         AuthHelper.startAlipayAuth(activity, param, callback)
     } else {
         // authV2 runs on the caller's dispatcher; only the result handling moves to Main.
-        val auth = AuthResult(
+        val auth = AlipayAuthResult(
             AuthTask(activity).authV2(param, true),
             true
         )
         PayLog.log("alipay AuthTask authV2 result $auth")
         withContext(Dispatchers.Main) {
-            AlipayAuthResultHandler(auth, callback).run()
+            alipayAuthResultHandler(auth, callback)
         }
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.os.Bundle
 import com.alipay.sdk.app.OpenAuthTask
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import common.LoginResponseCallback
-import common.PayLog
-import common.PayLoginCallback
-import common.RequestBodies
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import api.message.MessageWrapper
 import okhttp3.Request
+import x6.FormBodies
+import x6.PayLog
+import x6.PayLoginCallback
+import x6.ResultCallback
 
 /**
  * Alipay/WeChat auth callbacks.
@@ -28,13 +28,13 @@ object AuthHelper {
      * string. A null callback drops the result.
      */
     suspend fun requestLogin(type: Int, thirdPlatformCode: String, callback: PayLoginCallback?) {
-        val url = "${ApiConfig.baseUrl()}/api/v1/user/login?type=$type&thirdPlatformCode=$thirdPlatformCode"
+        val url = "${ApiClient.baseUrl()}/api/v1/user/login?type=$type&thirdPlatformCode=$thirdPlatformCode"
         val request = Request.Builder()
             .url(url)
-            .post(RequestBodies.form(emptyMap()))
+            .post(FormBodies.from(emptyMap()))
             .build()
         val resp = suspendCancellableCoroutine<MessageWrapper?> { cont ->
-            ApiConfig.client.newCall(request).enqueue(LoginResponseCallback(cont))
+            ApiClient.client.value.newCall(request).enqueue(ResultCallback(cont))
         }
         if (resp?.message?.isSuccess == true) {
             callback?.onSuccess()

@@ -3,7 +3,7 @@ package com.tools.pay
 import android.content.DialogInterface
 import android.view.View
 import com.tools.pay.ui.SubInfoActivity
-import common.ConfirmDialogBuilder
+import x6.ConfirmDialogBuilder
 
 suspend fun cancelSub(activity: SubInfoActivity) {
     // The progress dialog covers only the unsubscribe call and is dismissed before any result
@@ -14,14 +14,14 @@ suspend fun cancelSub(activity: SubInfoActivity) {
     if (resp?.message?.isSuccess == true) {
         val dialog = ConfirmDialogBuilder(activity)
             .setMessage(activity.getString(R.string.pay_sdk_cancel_sub_suc))
-            .setPositive(activity.getString(R.string.ok), null as View.OnClickListener?)
+            .setPositiveButton(activity.getString(R.string.ok), null as View.OnClickListener?)
         // Subscription info reloads only when the user dismisses this dialog.
         dialog.setOnDismissListener { onDismissSuccess(activity, it) }
         dialog.show()
     } else if (resp?.message?.messageInfo == "H4041") {
         val dialog = ConfirmDialogBuilder(activity)
             .setMessage(activity.getString(R.string.pay_sdk_cancel_sub_doing))
-            .setPositive(activity.getString(R.string.ok), null as View.OnClickListener?)
+            .setPositiveButton(activity.getString(R.string.ok), null as View.OnClickListener?)
         dialog.setOnDismissListener { onDismissDoing(activity, it) }
         dialog.show()
     } else {

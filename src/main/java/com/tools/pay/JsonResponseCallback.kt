@@ -28,12 +28,12 @@ class JsonResponseCallback(private val continuation: CancellableContinuation<Api
         var result: ApiData? = null
         if (content.isNotEmpty()) {
             try {
-                val gson = GsonFactory.create()
+                val gson = JsonUtil.gson()
                 val type = JsonResponseType().type
                 val rsp = gson.fromJson<ApiResponse<ApiData>>(content, type)
                 // The type check also rejects null data.
-                if (rsp?.data() is ApiData) {
-                    result = rsp.data()
+                if (rsp?.data is ApiData) {
+                    result = rsp.data
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -100,7 +100,7 @@ object PaySdk {
         return config?.text() ?: ""
     }
 
-    suspend fun fetchSkuList(): List<Sku> = suspendCancellableCoroutine { cont ->
+    suspend fun fetchSkuList(): List<Sku>? = suspendCancellableCoroutine { cont ->
         val url = ApiClient.baseUrl() + "/api/v1/sku/skuAll"
         val request = Request.Builder().url(url).get().build()
         ApiClient.client.value.newCall(request).enqueue(ListResponseCallback(cont))
@@ -255,7 +255,7 @@ object PaySdk {
             val code = WxPayHolder.pay(activity, order, sku.channel)
             when (code) {
                 0 -> {
-                    PayEventTracker.log("pay_suc")
+                    PayEventTracker.onEvent("pay_suc")
                     // Marks VIP right away, ahead of the server refresh; if no state was loaded it
                     // stays null.
                     WxPayHolder.subscribeState.value = WxPayHolder.subscribeState.value?.copy(vipState = 1)

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Request
+import x6.FormBodies
+import x6.ResultCallback
 import y6.PayChannelConfig
 
 internal object PaySettings {
@@ -16,7 +20,7 @@ internal object PaySettings {
      * This forces the preferences to load while the object initializes, so PaySdk.context must be
      * set before PaySettings is first touched.
      */
-    private val editor: SharedPreferences.Editor = getPreferences().edit()
+    val editor: SharedPreferences.Editor = getPreferences().edit()
 
     var hasRegister by createPref("k_hasregis")
     var isVip by createPref("k_isvpi")
@@ -30,6 +34,20 @@ internal object PaySettings {
         decode = reader(null),
         encode = writer()
     )
+
+    /**
+     * Sends the kept token to the server; nothing is sent before a token was first written.
+     */
+    suspend fun pushDeviceToken() {
+        val token = pushDeviceToken ?: return
+        val request = Request.Builder()
+            .url(ApiClient.baseUrl() + "/api/v1/user/push/token")
+            .post(FormBodies.from(mapOf("token" to token)))
+            .build()
+        suspendCancellableCoroutine { cont ->
+            ApiClient.client.value.newCall(request).enqueue(ResultCallback(cont))
+        }
+    }
 
     /**
      * It defaults to true when never written, unlike the createPref flags, which default to false.

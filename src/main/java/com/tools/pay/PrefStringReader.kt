@@ -1,8 +1,8 @@
 package com.tools.pay
 
-class PrefStringReader(val store: PaySettings, val defaultValue: String?) : (String) -> String? {
+internal class PrefStringReader(val store: PaySettings, val defaultValue: String?) : (String) -> String? {
     override fun invoke(k: String): String? {
         // A null default becomes an empty string, so getString never gets a null default.
-        return store.preferences.getString(k, defaultValue ?: "")
+        return store.getPreferences().getString(k, defaultValue ?: "")
     }
 }

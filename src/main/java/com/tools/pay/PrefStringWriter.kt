@@ -1,8 +1,8 @@
 package com.tools.pay
 
-class PrefStringWriter(val store: PaySettings) : (String, String?) -> Unit {
+internal class PrefStringWriter(val store: PaySettings) : (String, String?) -> Unit {
     override fun invoke(k: String, v: String?) {
         // apply() saves asynchronously. A null value removes the key.
-        store.preferences.edit().putString(k, v).apply()
+        store.getPreferences().edit().putString(k, v).apply()
     }
 }

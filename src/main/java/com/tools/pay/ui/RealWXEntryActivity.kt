@@ -11,8 +11,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tools.pay.AuthHelper
 import com.tools.pay.PaySdk
 import com.tools.pay.R
-import com.tools.pay.ThirdLoginContinuation
 import com.tools.pay.WxPayHolder
+import com.tools.pay.thirdLogin
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import x6.PayEventTracker
@@ -53,7 +53,7 @@ class RealWXEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
                                 val code=code
                                 // MainScope is not tied to this activity, so the login keeps
                                 // running after finish() below.
-                                MainScope().launch(block = ThirdLoginContinuation(code, null))
+                                MainScope().launch { thirdLogin(code) }
                             }
                             BaseResp.ErrCode.ERR_USER_CANCEL ->{
                                 AuthHelper.loginCallback?.onError(this.errCode,PaySdk.context.getString(R.string.pay_sdk_login_cancel))

@@ -14,10 +14,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import com.tools.pay.CancelSubContinuation
 import com.tools.pay.PaySdk
 import com.tools.pay.R
-import com.tools.pay.SubInfoRefresher
+import com.tools.pay.cancelSub
+import com.tools.pay.refreshSubInfo
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import x6.ConfirmDialogBuilder
@@ -31,7 +31,7 @@ class SubInfoActivity: AppCompatActivity() {
         fun loadSubInfo(activity: SubInfoActivity){
             // Runs in the activity's lifecycleScope, so the refresh is cancelled when the activity
             // is destroyed.
-            activity.lifecycleScope.launch(block = SubInfoRefresher(activity, null))
+            activity.lifecycleScope.launch { refreshSubInfo(activity) }
         }
 
         private fun onBackClick(activity: SubInfoActivity,view: View){
@@ -50,10 +50,10 @@ class SubInfoActivity: AppCompatActivity() {
         }
 
         private fun onCancelConfirm(activity: SubInfoActivity,view: View){
-            activity.lifecycleScope.launch(block = CancelSubContinuation(activity, null))
+            activity.lifecycleScope.launch { cancelSub(activity) }
         }
     }
-    private lateinit var mBinding: SubInfoBinding
+    lateinit var mBinding: SubInfoBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both branches paint the status bar white; only API 23+ can switch to dark icons via the
@@ -125,7 +125,7 @@ class SubInfoActivity: AppCompatActivity() {
 
         lifecycleScope.launch {
             // Collects until the activity is destroyed; each emission redraws the whole header.
-            PaySdk.getSubscribeState().collectLatest { info ->
+            PaySdk.subscribeState.collectLatest { info ->
                 if (info != null) {
                     val name = info.userId
                     // An empty userId falls back to deviceId, e.g. userId "" and deviceId "abc"
@@ -178,6 +178,6 @@ class SubInfoActivity: AppCompatActivity() {
             }
         }
         // Runs on every onCreate, so a recreated activity fetches fresh state as well.
-        lifecycleScope.launch(block = SubInfoRefresher(this, null))
+        lifecycleScope.launch { refreshSubInfo(this@SubInfoActivity) }
     }
 }

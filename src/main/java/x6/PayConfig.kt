@@ -1,0 +1,47 @@
+package x6
+
+import android.app.Activity
+import android.widget.ImageView
+
+/**
+ * What the app hands to PaySdk.init.
+ *
+ * @param baseUrl the SDK's server, e.g. "https://pay.example.com"
+ * @param debug whether PayLog writes
+ * @param registerPush whether init registers the device for push
+ * @param payDialogHandlers the app's own progress dialog, used instead of PayDialog
+ * @param avatarConfig how the subscription screen loads the user's avatar
+ * @param onInit called at the end of init, with or without consent
+ */
+class PayConfig(
+    val baseUrl: String,
+    private val debug: Boolean = false,
+    private val registerPush: Boolean = false,
+    private val payDialogHandlers: PayDialogHandlers? = null,
+    val avatarConfig: AvatarConfig? = null,
+    private val onInit: (() -> Unit)? = null
+) {
+    fun c(): Boolean = debug
+
+    fun b(): Boolean = registerPush
+
+    fun f(): PayDialogHandlers? = payDialogHandlers
+
+    fun onInitialized() {
+        onInit?.invoke()
+    }
+}
+
+/**
+ * The app's own pay dialog: [dismiss] and [show], each given the paying activity.
+ */
+class PayDialogHandlers(
+    private val dismiss: ((Activity) -> Unit)? = null,
+    private val show: ((Activity) -> Unit)? = null
+) {
+    fun a(): ((Activity) -> Unit)? = dismiss
+
+    fun c(): ((Activity) -> Unit)? = show
+}
+
+class AvatarConfig(val avatarLoader: ((ImageView) -> Unit)?)

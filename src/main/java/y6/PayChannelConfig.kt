@@ -1,0 +1,3 @@
+package y6
+
+class PayChannelConfig
