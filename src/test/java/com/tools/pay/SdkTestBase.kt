@@ -19,7 +19,7 @@ import x6.PayConfig
 /** Starts the backend stand-in for each test and initialises the SDK against it as an app does. */
 @RunWith(RobolectricTestRunner::class)
 abstract class SdkTestBase {
-    val backend = PayBackend()
+    open val backend = PayBackend()
     lateinit var app: Application
     lateinit var baseUrl: String
     val deviceId get() = DeviceInfo.getDeviceId(app)
