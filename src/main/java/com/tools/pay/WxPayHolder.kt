@@ -25,10 +25,14 @@ object WxPayHolder {
     val subscribeState = MutableStateFlow<UserInfo?>(null)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * The WeChat handle of a payment that waits for its answer, null otherwise: RealWXEntryActivity
+     * hands every intent to it and to AuthHelper.wxApi, so a kept one would answer a sign-in twice.
+     */
     var wxApi: IWXAPI? = null
 
     /**
-     * The WeChat Pay result still awaited; RealWXEntryActivity hands it the code.
+     * The WeChat Pay result still awaited; RealWXEntryActivity hands it the code. Dropped with wxApi.
      */
     var payResult: PayResult? = null
 
@@ -89,6 +93,7 @@ object WxPayHolder {
             }
         } finally {
             payResult = null
+            wxApi = null
         }
     }
 }

@@ -1,14 +1,18 @@
 package com.tools.pay
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tools.pay.ui.RealWXEntryActivity
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import x6.PayConfig
 import x6.PayDialogHandlers
+import x6.PayLoginCallback
 import y6.Sku
 
 class PayTest : SdkTestBase() {
@@ -46,10 +51,21 @@ class PayTest : SdkTestBase() {
         })
     }
 
+    /** WeChat's answer as it reaches the app's entry screen, checksummed by the WeChat SDK's own sum. */
+    private fun weChatAnswers(resp: BaseResp) {
+        val content = "answer"
+        val sum = Class.forName("com.tencent.mm.opensdk.channel.a.b").getMethod("a", String::class.java, Int::class.java, String::class.java)
+        val intent = Intent(app, RealWXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", sum.invoke(null, content, 1, "com.tencent.mm") as ByteArray)
+        Robolectric.buildActivity(RealWXEntryActivity::class.java, intent).setup()
+    }
+
     /** WeChat answers the pending payment through the app's entry screen. */
     private fun answerWeChat(code: Int) {
         waitFor { WxPayHolder.payResult != null }
-        Robolectric.buildActivity(RealWXEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = code })
+        weChatAnswers(PayResp().apply { errCode = code })
     }
 
     @Test
@@ -63,6 +79,30 @@ class PayTest : SdkTestBase() {
         assertEquals(wxSku, paid)
         waitFor { PaySdk.isSubscribed() }
         assertNull(failed)
+    }
+
+    @Test
+    fun aWeChatSignInAfterAWeChatPayIsSentOnce() {
+        initSdk()
+        installWeChat()
+        pay(wxSku)
+        answerWeChat(BaseResp.ErrCode.ERR_OK)
+        waitFor { paid != null }
+        val logins = AtomicInteger()
+        answer("/api/v1/user/login") { logins.incrementAndGet(); backend.dispatch(it) }
+        val answers = mutableListOf<String>()
+        AuthHelper.wxApi = WXAPIFactory.createWXAPI(app, "wx_stub_app", true)
+        AuthHelper.loginCallback = object : PayLoginCallback {
+            override fun onSuccess() { answers += "ok" }
+            override fun onError(code: Int, msg: String) { answers += msg }
+        }
+        weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wxcode9" })
+        waitFor { answers.isNotEmpty() }
+        // time for a second login, were one sent
+        val settled = System.currentTimeMillis() + 300
+        waitFor { System.currentTimeMillis() > settled }
+        assertEquals(listOf("ok"), answers)
+        assertEquals(1, logins.get())
     }
 
     @Test

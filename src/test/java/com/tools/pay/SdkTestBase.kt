@@ -29,6 +29,7 @@ abstract class SdkTestBase {
         app = RuntimeEnvironment.getApplication()
         baseUrl = backend.start()
         WxPayHolder.subscribeState.value = null
+        AuthHelper.wxApi = null
     }
 
     @After
@@ -43,10 +44,10 @@ abstract class SdkTestBase {
     }
 
     /** Answers the given path with the test's own response, everything else as the stand-in does. */
-    fun answer(path: String, response: () -> MockResponse) {
+    fun answer(path: String, response: (RecordedRequest) -> MockResponse) {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.requestUrl!!.encodedPath == path) response() else backend.dispatch(request)
+                if (request.requestUrl!!.encodedPath == path) response(request) else backend.dispatch(request)
         }
     }
 
