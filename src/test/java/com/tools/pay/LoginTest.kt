@@ -14,17 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import x6.PayLoginCallback
 import y6.AlipayAuthResult
 
 class LoginTest : SdkTestBase() {
-
-    /** Records what the SDK answers: "ok", or the error's code and message. */
-    private class Answer : PayLoginCallback {
-        var result: Any? = null
-        override fun onSuccess() { result = "ok" }
-        override fun onError(code: Int, msg: String) { result = code to msg }
-    }
 
     private fun userId() = runBlocking { PaySdk.fetchUserState()!!.userId }
 

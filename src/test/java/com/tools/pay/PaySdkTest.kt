@@ -1,8 +1,5 @@
 package com.tools.pay
 
-import android.view.View
-import android.widget.TextView
-import com.tools.pay.ui.SubInfoActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -10,25 +7,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import x6.PayConfig
 import x6.PayLog
 
 class PaySdkTest : SdkTestBase() {
-
-    @Test
-    fun subInfoShowsAGuestWhileNoUserStateIsLoaded() {
-        initSdk(consent = false)
-        backend.stop()
-        PaySdk.openSubInfo(app)
-        val activity = Robolectric.buildActivity(SubInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { activity.mBinding.nextPayAmount.text.isEmpty() }
-        assertEquals("游客", activity.findViewById<TextView>(R.id.name)!!.text.toString())
-        assertEquals("未开通会员", activity.findViewById<TextView>(R.id.date)!!.text.toString())
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.vip_badge)!!.visibility)
-        assertFalse(activity.findViewById<View>(R.id.cancel_sub)!!.isEnabled)
-    }
 
     @Test
     fun initWithoutConsentSendsNothingButStillReportsInitialized() {

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import x6.PayConfig
 import x6.PayDialogHandlers
-import x6.PayLoginCallback
 import y6.Sku
 
 class PayTest : SdkTestBase() {
@@ -52,7 +51,7 @@ class PayTest : SdkTestBase() {
     }
 
     /** WeChat's answer as it reaches the app's entry screen, checksummed by the WeChat SDK's own sum. */
-    private fun weChatAnswers(resp: BaseResp) {
+    private fun sendFromWeChat(resp: BaseResp) {
         val content = "answer"
         val sum = Class.forName("com.tencent.mm.opensdk.channel.a.b").getMethod("a", String::class.java, Int::class.java, String::class.java)
         val intent = Intent(app, RealWXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
@@ -65,7 +64,7 @@ class PayTest : SdkTestBase() {
     /** WeChat answers the pending payment through the app's entry screen. */
     private fun answerWeChat(code: Int) {
         waitFor { WxPayHolder.payResult != null }
-        weChatAnswers(PayResp().apply { errCode = code })
+        sendFromWeChat(PayResp().apply { errCode = code })
     }
 
     @Test
@@ -90,18 +89,15 @@ class PayTest : SdkTestBase() {
         waitFor { paid != null }
         val logins = AtomicInteger()
         answer("/api/v1/user/login") { logins.incrementAndGet(); backend.dispatch(it) }
-        val answers = mutableListOf<String>()
+        val answer = Answer()
         AuthHelper.wxApi = WXAPIFactory.createWXAPI(app, "wx_stub_app", true)
-        AuthHelper.loginCallback = object : PayLoginCallback {
-            override fun onSuccess() { answers += "ok" }
-            override fun onError(code: Int, msg: String) { answers += msg }
-        }
-        weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wxcode9" })
-        waitFor { answers.isNotEmpty() }
+        AuthHelper.loginCallback = answer
+        sendFromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wxcode9" })
+        waitFor { answer.result != null }
         // time for a second login, were one sent
         val settled = System.currentTimeMillis() + 300
         waitFor { System.currentTimeMillis() > settled }
-        assertEquals(listOf("ok"), answers)
+        assertEquals(listOf("ok"), answer.results)
         assertEquals(1, logins.get())
     }
 

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import payserver.PayBackend
 import x6.ConsentChecker
 import x6.PayConfig
+import x6.PayLoginCallback
 
 /** Starts the backend stand-in for each test and initialises the SDK against it as an app does. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,14 @@ abstract class SdkTestBase {
             override fun dispatch(request: RecordedRequest) =
                 if (request.requestUrl!!.encodedPath == path) response(request) else backend.dispatch(request)
         }
+    }
+
+    /** Records each answer the SDK gives to a sign-in: "ok", or the error's code and message. */
+    class Answer : PayLoginCallback {
+        val results = mutableListOf<Any>()
+        val result get() = results.lastOrNull()
+        override fun onSuccess() { results += "ok" }
+        override fun onError(code: Int, msg: String) { results += code to msg }
     }
 
     /** Runs the main looper until the condition holds. */

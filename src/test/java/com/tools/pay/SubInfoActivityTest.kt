@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.tools.pay.ui.SubInfoActivity
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -44,6 +45,18 @@ class SubInfoActivityTest : SdkTestBase() {
     }
 
     private fun AlertDialog.message() = shadowOf(this).message.toString()
+
+    @Test
+    fun subInfoShowsAGuestWhileNoUserStateIsLoaded() {
+        initSdk(consent = false)
+        backend.stop()
+        val activity = open()
+        waitFor { activity.mBinding.nextPayAmount.text.isEmpty() }
+        assertEquals("游客", activity.findViewById<TextView>(R.id.name)!!.text.toString())
+        assertEquals("未开通会员", activity.findViewById<TextView>(R.id.date)!!.text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.vip_badge)!!.visibility)
+        assertFalse(activity.findViewById<View>(R.id.cancel_sub)!!.isEnabled)
+    }
 
     @Test
     fun aSubscribedVipSeesTheExpiryAndTheNextPayment() {
