@@ -22,8 +22,13 @@ internal class InfoResponseCallback(private val continuation: CancellableContinu
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A failed response or a missing body is treated as an empty body
-        val body = if (response.isSuccessful) response.body?.string() ?: "" else ""
+        // A failed response, a missing body or one cut off while read is treated as an empty body
+        val body = try {
+            response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            ""
+        }
         continuation.resume(
             body.takeIf { it.isNotEmpty() }?.let {
                 try {

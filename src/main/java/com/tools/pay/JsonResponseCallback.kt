@@ -20,10 +20,13 @@ class JsonResponseCallback(private val continuation: CancellableContinuation<Api
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A non-2xx status is handled like an empty body and yields null.
-        val content = if (response.isSuccessful) {
-            response.body?.string() ?: ""
-        } else ""
+        // A non-2xx status or a body cut off while read is handled like an empty body and yields null.
+        val content = try {
+            response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            ""
+        }
 
         var result: ApiData? = null
         if (content.isNotEmpty()) {

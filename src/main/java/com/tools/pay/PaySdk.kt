@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import b7.PushRegistry
 import com.`milavia`.openid.sdk.FunOpenIDSdk
@@ -159,9 +162,13 @@ object PaySdk {
             show(activity)
         } else {
             // The dialog is created once with the first activity passed and reused until
-            // dismissPayDialog clears it.
+            // dismissPayDialog clears it, as it does when that activity is destroyed.
             if (payDialog == null) {
-                payDialog = PayDialog(activity)
+                val dialog = PayDialog(activity)
+                payDialog = dialog
+                (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && payDialog === dialog) dismissPayDialog(activity)
+                })
             }
             payDialog?.show()
         }

@@ -1,7 +1,9 @@
 package com.tools.pay
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +68,8 @@ class PaySdkTest : SdkTestBase() {
 
         answer("/api/v1/sku/skuAll") { MockResponse().setResponseCode(500) }
         assertNull(PaySdk.fetchSkuList())
+        answer("/api/v1/user/info") { MockResponse().setBody("{\"data\":{}}".padEnd(4096)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY) }
+        assertNull(withTimeout(5_000) { PaySdk.fetchUserState() })
         backend.stop()
         assertFalse(PaySdk.checkSubscribed())
         assertEquals("", PaySdk.fetchComplaintConfig())

@@ -15,6 +15,7 @@ import com.tools.pay.ui.RealWXEntryActivity
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,6 +100,24 @@ class PayTest : SdkTestBase() {
         waitFor { System.currentTimeMillis() > settled }
         assertEquals(listOf("ok"), answer.results)
         assertEquals(1, logins.get())
+    }
+
+    @Test
+    fun aPaymentCutShortByItsScreensEndLeavesNoDialogBoundToIt() {
+        initSdk()
+        installWeChat()
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PaySdk.startPay(first.get(), wxSku)
+        waitFor { WxPayHolder.payResult != null }
+        val firstDialog = ShadowDialog.getLatestDialog()
+        first.destroy()
+        assertFalse(firstDialog.isShowing)
+        pay(wxSku)
+        // a fresh dialog for the new screen, not the first one shown again on a dead window
+        assertNotSame(firstDialog, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        answerWeChat(BaseResp.ErrCode.ERR_USER_CANCEL)
+        waitFor { failed != null }
     }
 
     @Test
