@@ -21,13 +21,8 @@ internal class ResultCallback(private val continuation: CancellableContinuation<
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A failed response, a missing body or one cut off while read is treated as an empty body
-        val body = try {
-            response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
-        } catch (e: IOException) {
-            e.printStackTrace()
-            ""
-        }
+        // A failed response or a missing body is treated as an empty body
+        val body = response.bodyText()
         continuation.resume(
             body.takeIf { it.isNotEmpty() }?.let {
                 try {

@@ -7,6 +7,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import x6.ApiResponse
+import x6.bodyText
 import y6.ApiData
 
 /**
@@ -20,13 +21,8 @@ class JsonResponseCallback(private val continuation: CancellableContinuation<Api
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A non-2xx status or a body cut off while read is handled like an empty body and yields null.
-        val content = try {
-            response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
-        } catch (e: IOException) {
-            e.printStackTrace()
-            ""
-        }
+        // A non-2xx status is handled like an empty body and yields null.
+        val content = response.bodyText()
 
         var result: ApiData? = null
         if (content.isNotEmpty()) {

@@ -8,6 +8,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import x6.ApiResponse
+import x6.bodyText
 import y6.ObjectData
 
 /**
@@ -22,13 +23,8 @@ internal class ObjectResponseCallback(private val continuation: CancellableConti
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // A failed response, a missing body or one cut off while read is treated as an empty body
-        val body = try {
-            response.use { if (it.isSuccessful) it.body?.string() ?: "" else "" }
-        } catch (e: IOException) {
-            e.printStackTrace()
-            ""
-        }
+        // A failed response or a missing body is treated as an empty body
+        val body = response.bodyText()
         continuation.resume(
             body.takeIf { it.isNotEmpty() }?.let {
                 try {
