@@ -1,14 +1,14 @@
 package x6
 
 import api.message.MessageWrapper
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server's envelope: the message of MessageWrapper and the payload beside it.
  */
 class ApiResponse<T> : MessageWrapper() {
 
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     var data: T? = null
         private set
 }

@@ -1,13 +1,13 @@
 package api.message
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 open class MessageWrapper {
 
     /**
      * The annotation sits on the backing field; message stays null when nothing is bound.
      */
-    @field:JsonKey("message")
+    @field:SerializedName("message")
     var message: ServerMessage? = null
         private set
 }

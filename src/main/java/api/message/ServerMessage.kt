@@ -1,18 +1,18 @@
 package api.message
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ServerMessage {
 
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     var code: Int = 0
         private set
 
-    @field:JsonKey("messageInfo")
+    @field:SerializedName("messageInfo")
     var messageInfo: String? = null
         private set
 
-    @field:JsonKey("serverTime")
+    @field:SerializedName("serverTime")
     var serverTime: Long = 0
         private set
 
