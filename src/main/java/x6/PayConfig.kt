@@ -15,18 +15,12 @@ import android.widget.ImageView
  */
 class PayConfig(
     val baseUrl: String,
-    private val debug: Boolean = false,
-    private val registerPush: Boolean = false,
-    private val payDialogHandlers: PayDialogHandlers? = null,
+    val debug: Boolean = false,
+    val registerPush: Boolean = false,
+    val payDialogHandlers: PayDialogHandlers? = null,
     val avatarConfig: AvatarConfig? = null,
     private val onInit: (() -> Unit)? = null
 ) {
-    fun c(): Boolean = debug
-
-    fun b(): Boolean = registerPush
-
-    fun f(): PayDialogHandlers? = payDialogHandlers
-
     fun onInitialized() {
         onInit?.invoke()
     }
@@ -36,12 +30,8 @@ class PayConfig(
  * The app's own pay dialog: [dismiss] and [show], each given the paying activity.
  */
 class PayDialogHandlers(
-    private val dismiss: ((Activity) -> Unit)? = null,
-    private val show: ((Activity) -> Unit)? = null
-) {
-    fun a(): ((Activity) -> Unit)? = dismiss
-
-    fun c(): ((Activity) -> Unit)? = show
-}
+    val dismiss: ((Activity) -> Unit)? = null,
+    val show: ((Activity) -> Unit)? = null
+)
 
 class AvatarConfig(val avatarLoader: ((ImageView) -> Unit)?)

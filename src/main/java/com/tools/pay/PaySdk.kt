@@ -53,7 +53,7 @@ object PaySdk {
         // The application context outlives every Activity, so holding it in this object does not
         // keep a screen alive.
         this.context = context.applicationContext
-        PayLog.debug = payConfig.c()
+        PayLog.debug = payConfig.debug
         this.payConfig = payConfig
 
         // Network fetches and push registration run only after consent, but onInitialized below is
@@ -61,7 +61,7 @@ object PaySdk {
         if (ConsentChecker.isAgreed(context)) {
             WxPayHolder.scope.launch { fetchUserState() }
             WxPayHolder.scope.launch { PaySettings.pushDeviceToken() }
-            if (payConfig.b()) {
+            if (payConfig.registerPush) {
                 PushRegistry.get().register(
                     context,
                     FunOpenIDSdk.getAndroidId(context),
@@ -144,7 +144,7 @@ object PaySdk {
     fun dismissPayDialog(activity: Activity) {
         // A dismiss handler from the config replaces the built-in dialog entirely; payDialog is
         // then never touched.
-        val dismiss = payConfig.f()?.a()
+        val dismiss = payConfig.payDialogHandlers?.dismiss
         if (dismiss != null) {
             dismiss(activity)
         } else {
@@ -157,7 +157,7 @@ object PaySdk {
      * show the pay dialog
      */
     fun showPayDialog(activity: Activity) {
-        val show = payConfig.f()?.c()
+        val show = payConfig.payDialogHandlers?.show
         if (show != null) {
             show(activity)
         } else {

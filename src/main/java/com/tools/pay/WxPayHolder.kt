@@ -37,7 +37,7 @@ object WxPayHolder {
     var payResult: PayResult? = null
 
     class PayResult(private val continuation: CancellableContinuation<Int>) {
-        fun c(code: Int) {
+        fun complete(code: Int) {
             if (continuation.isActive) continuation.resume(code)
         }
     }

@@ -77,17 +77,17 @@ class RealWXEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
                                 PayEventTracker.onEvent("pay_wx_suc")
                                 // Result codes passed on: 0 success, -2 user cancel, -1 any other
                                 // error.
-                                c(0)
+                                complete(0)
                             }
                             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                                 PayEventTracker.onEvent("pay_wx_cancel")
-                                c(-2)
+                                complete(-2)
                             }
                             else -> {
                                 // The raw code goes into the event name, e.g. errCode -5 logs
                                 // "pay_wx_fail_-5".
                                 PayEventTracker.onEvent("pay_wx_fail_${errCode}")
-                                c(-1)
+                                complete(-1)
                             }
                         }
                     }
