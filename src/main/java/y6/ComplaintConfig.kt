@@ -3,5 +3,3 @@ package y6
 class ComplaintConfig(private val text: String? = null) {
     fun text(): String? = text
 }
-
-typealias ItemData = ComplaintConfig

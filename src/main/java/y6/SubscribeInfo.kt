@@ -9,5 +9,3 @@ data class SubscribeInfo(
     val nextPayDate: String = "",
     val payChannel: Int = 0
 )
-
-typealias ObjectData = SubscribeInfo

@@ -9,13 +9,13 @@ import okhttp3.Callback
 import okhttp3.Response
 import x6.ApiResponse
 import x6.bodyText
-import y6.ItemData
+import y6.ComplaintConfig
 
 /**
  * Bridges an OkHttp callback to a suspended coroutine. Each path resumes once, and null covers
  * network, HTTP, empty-body and parse failures alike.
  */
-internal class ItemResponseCallback(private val continuation: CancellableContinuation<ItemData?>) : Callback {
+internal class ItemResponseCallback(private val continuation: CancellableContinuation<ComplaintConfig?>) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
@@ -28,7 +28,7 @@ internal class ItemResponseCallback(private val continuation: CancellableContinu
         continuation.resume(
             body.takeIf { it.isNotEmpty() }?.let {
                 try {
-                    JsonUtil.gson().fromJson<ApiResponse<ItemData>>(it, ItemResponseType().type)?.data
+                    JsonUtil.gson().fromJson<ApiResponse<ComplaintConfig>>(it, ItemResponseType().type)?.data
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -37,8 +37,9 @@ internal class ItemResponseCallback(private val continuation: CancellableContinu
     }
 
     /**
-     * The subclass keeps the generic arguments so Gson can build the nested ApiResponse<ItemData>.
+     * The subclass keeps the generic arguments so Gson can build the nested
+     * ApiResponse<ComplaintConfig>.
      */
-    private class ItemResponseType : TypeToken<ApiResponse<ItemData>>()
+    private class ItemResponseType : TypeToken<ApiResponse<ComplaintConfig>>()
 
 }

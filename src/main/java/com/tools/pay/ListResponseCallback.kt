@@ -9,13 +9,13 @@ import okhttp3.Callback
 import okhttp3.Response
 import x6.ApiResponse
 import x6.bodyText
-import y6.ListItemData
+import y6.Sku
 
 /**
  * Resumes the waiting coroutine once per call. A null list means a network, HTTP, empty-body or
  * parse failure, not an empty result.
  */
-internal class ListResponseCallback(private val continuation: CancellableContinuation<List<ListItemData>?>) : Callback {
+internal class ListResponseCallback(private val continuation: CancellableContinuation<List<Sku>?>) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
@@ -28,7 +28,7 @@ internal class ListResponseCallback(private val continuation: CancellableContinu
         continuation.resume(
             body.takeIf { it.isNotEmpty() }?.let {
                 try {
-                    JsonUtil.gson().fromJson<ApiResponse<List<ListItemData>>>(it, ListResponseType().type)?.data
+                    JsonUtil.gson().fromJson<ApiResponse<List<Sku>>>(it, ListResponseType().type)?.data
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -39,5 +39,5 @@ internal class ListResponseCallback(private val continuation: CancellableContinu
     /**
      * The subclass keeps the nested generic type, which Gson would otherwise lose to erasure.
      */
-    private class ListResponseType : TypeToken<ApiResponse<List<ListItemData>>>()
+    private class ListResponseType : TypeToken<ApiResponse<List<Sku>>>()
 }

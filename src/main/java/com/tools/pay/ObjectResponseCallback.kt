@@ -9,13 +9,13 @@ import okhttp3.Callback
 import okhttp3.Response
 import x6.ApiResponse
 import x6.bodyText
-import y6.ObjectData
+import y6.SubscribeInfo
 
 /**
  * Bridges an OkHttp callback to a suspended coroutine. Each path resumes once, and null covers
  * network, HTTP, empty-body and parse failures alike.
  */
-internal class ObjectResponseCallback(private val continuation: CancellableContinuation<ObjectData?>) : Callback {
+internal class ObjectResponseCallback(private val continuation: CancellableContinuation<SubscribeInfo?>) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
@@ -28,7 +28,7 @@ internal class ObjectResponseCallback(private val continuation: CancellableConti
         continuation.resume(
             body.takeIf { it.isNotEmpty() }?.let {
                 try {
-                    JsonUtil.gson().fromJson<ApiResponse<ObjectData>>(it, ObjectResponseType().type)?.data
+                    JsonUtil.gson().fromJson<ApiResponse<SubscribeInfo>>(it, ObjectResponseType().type)?.data
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -38,7 +38,7 @@ internal class ObjectResponseCallback(private val continuation: CancellableConti
 
     /**
      * The subclass keeps the generic arguments so Gson can build the nested
-     * ApiResponse<ObjectData>.
+     * ApiResponse<SubscribeInfo>.
      */
-    private class ObjectResponseType : TypeToken<ApiResponse<ObjectData>>()
+    private class ObjectResponseType : TypeToken<ApiResponse<SubscribeInfo>>()
 }
