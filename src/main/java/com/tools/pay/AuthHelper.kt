@@ -50,19 +50,19 @@ object AuthHelper {
         }
     }
 
-    fun onAlipayAuthResult(callback: PayLoginCallback?, authCode: Int, msg: String?, bundle: Bundle?) {
-        PayLog.log("alipay OpenAuthTask result code=$authCode msg=$msg")
+    fun onAlipayAuthResult(callback: PayLoginCallback?, resultCode: Int, msg: String?, bundle: Bundle?) {
+        PayLog.log("alipay OpenAuthTask result code=$resultCode msg=$msg")
         // Login proceeds only for result 9000 with a bundle. A missing auth_code is sent as an
         // empty string.
-        if (authCode == 9000 && bundle != null) {
-            val token = bundle.getString("auth_code") ?: ""
+        if (resultCode == 9000 && bundle != null) {
+            val authCode = bundle.getString("auth_code") ?: ""
             // runBlocking holds the calling thread until the login request finishes and the
             // callback has run.
             runBlocking {
-                requestLogin(1, token, callback)
+                requestLogin(1, authCode, callback)
             }
         } else {
-            callback?.onError(authCode, PaySdk.context.getString(R.string.pay_sdk_alipay_auth_fail))
+            callback?.onError(resultCode, PaySdk.context.getString(R.string.pay_sdk_alipay_auth_fail))
         }
     }
 
@@ -71,8 +71,8 @@ object AuthHelper {
             "pay_auth",
             OpenAuthTask.BizType.AccountAuth,
             mapOf("url" to "https://authweb.alipay.com/auth?$param"),
-            { authCode, msg, bundle ->
-                onAlipayAuthResult(callback, authCode, msg, bundle)
+            { resultCode, msg, bundle ->
+                onAlipayAuthResult(callback, resultCode, msg, bundle)
             },
             true
         )

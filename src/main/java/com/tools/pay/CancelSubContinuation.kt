@@ -14,14 +14,14 @@ suspend fun cancelSub(activity: SubInfoActivity) {
     if (resp?.message?.isSuccess == true) {
         val dialog = ConfirmDialogBuilder(activity)
             .setMessage(activity.getString(R.string.pay_sdk_cancel_sub_suc))
-            .setPositiveButton(activity.getString(R.string.ok), null as View.OnClickListener?)
+            .setPositiveButton(activity.getString(R.string.ok), null)
         // Subscription info reloads only when the user dismisses this dialog.
         dialog.setOnDismissListener { onDismissSuccess(activity, it) }
         dialog.show()
     } else if (resp?.message?.messageInfo == "H4041") {
         val dialog = ConfirmDialogBuilder(activity)
             .setMessage(activity.getString(R.string.pay_sdk_cancel_sub_doing))
-            .setPositiveButton(activity.getString(R.string.ok), null as View.OnClickListener?)
+            .setPositiveButton(activity.getString(R.string.ok), null)
         dialog.setOnDismissListener { onDismissDoing(activity, it) }
         dialog.show()
     } else {

@@ -27,9 +27,7 @@ class JsonResponseCallback(private val continuation: CancellableContinuation<Api
         var result: ApiData? = null
         if (content.isNotEmpty()) {
             try {
-                val gson = JsonUtil.gson()
-                val type = JsonResponseType().type
-                val rsp = gson.fromJson<ApiResponse<ApiData>>(content, type)
+                val rsp = JsonUtil.gson().fromJson<ApiResponse<ApiData>>(content, JsonResponseType().type)
                 // The type check also rejects null data.
                 if (rsp?.data is ApiData) {
                     result = rsp.data

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import b7.PushRegistry
-import com.`milavia`.openid.sdk.FunOpenIDSdk
+import com.milavia.openid.sdk.FunOpenIDSdk
 import com.tools.pay.ui.SubInfoActivity
 import d7.DeviceInfo
 import kotlinx.coroutines.Dispatchers

@@ -60,9 +60,8 @@ class SubInfoActivity: AppCompatActivity() {
         // light-status-bar flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.statusBarColor = Color.WHITE
-            var flag = window.decorView.systemUiVisibility
-            flag = flag or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-            window.decorView.systemUiVisibility = flag
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else window.statusBarColor = Color.WHITE
         val view = layoutInflater.inflate(R.layout.pay_sdk_sub_info, null, false)
         // Look up every required child view; the first missing one is reported by its resource name
@@ -158,11 +157,10 @@ class SubInfoActivity: AppCompatActivity() {
                         val expireTime=getString(R.string.pay_sdk_expire_date)
                         val content="$expireTime  ${info.expireDate}"
                         val ss= SpannableString(content)
-                        val color1= Color.parseColor("#8D5814")
-                        val colorSpan1 = ForegroundColorSpan(color1)
                         // The span starts after the label, so only the two spaces and the date are
                         // coloured; a 5-char label plus 10-char date colours indices 5 to 17.
-                        ss.setSpan(colorSpan1, expireTime.length, ss.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                        ss.setSpan(ForegroundColorSpan(Color.parseColor("#8D5814")), expireTime.length, ss.length,
+                            Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
                         mBinding.date.text=ss
                     }
